@@ -24,11 +24,9 @@ final class Images {
     private Images() {
     }
 
-    /** A red image of the given size, encoded as "png" or "gif". */
+    /** A black image of the given size, encoded as "png" or "gif". */
     static byte[] encode(String format, int width, int height) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().setColor(java.awt.Color.RED);
-        image.getGraphics().fillRect(0, 0, width, height);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, format, out);
         return out.toByteArray();
