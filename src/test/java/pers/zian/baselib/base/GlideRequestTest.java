@@ -150,8 +150,9 @@ public class GlideRequestTest {
     @Test
     public void withDiskCacheStrategyKeepsOrMakesGlideOptions() throws Exception {
         GlideRequest<Drawable> request = requests.loadFile(png).withDiskCacheStrategy(DiskCacheStrategy.NONE);
-        assertTrue(Images.optionsOf(request) instanceof GlideOptions);
-        assertEquals(DiskCacheStrategy.NONE, Images.optionsOf(request).getDiskCacheStrategy());
+        RequestOptions kept = Images.optionsOf(request);
+        assertTrue(kept instanceof GlideOptions);
+        assertEquals(DiskCacheStrategy.NONE, kept.getDiskCacheStrategy());
         assertEquals(DiskCacheStrategy.AUTOMATIC, Images.optionsOf(requests.loadFile(png)).getDiskCacheStrategy());
 
         // A request copied from a plain Glide builder holds plain RequestOptions.
