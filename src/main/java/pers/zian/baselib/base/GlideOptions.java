@@ -34,44 +34,44 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
      */
     @CheckResult
     @NonNull
-    public final GlideOptions withSizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float param1) {
-        return (GlideOptions) super.sizeMultiplier(param1);
+    public final GlideOptions withSizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withUnlimitedSourceGeneratorsPool(boolean param1) {
-        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(param1);
+    public final GlideOptions withUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withAnimationPool(boolean param1) {
-        return (GlideOptions) super.useAnimationPool(param1);
+    public final GlideOptions withAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withOnlyRetrieveFromCache(boolean param1) {
-        return (GlideOptions) super.onlyRetrieveFromCache(param1);
+    public final GlideOptions withOnlyRetrieveFromCache(boolean flag) {
+        return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy param1) {
-        return (GlideOptions) super.diskCacheStrategy(param1);
+    public final GlideOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withPriority(@NonNull Priority param1) {
-        return (GlideOptions) super.priority(param1);
+    public final GlideOptions withPriority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withPlaceholder(@Nullable Drawable param1) {
-        return (GlideOptions) super.placeholder(param1);
+    public final GlideOptions withPlaceholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     /**
@@ -81,50 +81,50 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
      */
     @CheckResult
     @NonNull
-    public final GlideOptions withPlaceholderRes(@DrawableRes int param1) {
-        return (GlideOptions) super.placeholder(param1);
+    public final GlideOptions withPlaceholderRes(@DrawableRes int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withFallback(@Nullable Drawable param1) {
-        return (GlideOptions) super.fallback(param1);
+    public final GlideOptions withFallback(@Nullable Drawable drawable) {
+        return (GlideOptions) super.fallback(drawable);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withFallbackRes(@DrawableRes int param1) {
-        return (GlideOptions) super.fallback(param1);
+    public final GlideOptions withFallbackRes(@DrawableRes int resourceId) {
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withError(@Nullable Drawable param1) {
-        return (GlideOptions) super.error(param1);
+    public final GlideOptions withError(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withErrorRes(@DrawableRes int param1) {
-        return (GlideOptions) super.error(param1);
+    public final GlideOptions withErrorRes(@DrawableRes int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withTheme(@Nullable Resources.Theme param1) {
-        return (GlideOptions) super.theme(param1);
+    public final GlideOptions withTheme(@Nullable Resources.Theme theme) {
+        return (GlideOptions) super.theme(theme);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withSkipMemoryCache(boolean param1) {
-        return (GlideOptions) super.skipMemoryCache(param1);
+    public final GlideOptions withSkipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withOverride(int param1, int param2) {
-        return (GlideOptions) super.override(param1, param2);
+    public final GlideOptions withOverride(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     /**
@@ -132,14 +132,14 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
      */
     @CheckResult
     @NonNull
-    public final GlideOptions withOverrideSize(int param1) {
-        return (GlideOptions) super.override(param1);
+    public final GlideOptions withOverrideSize(int size) {
+        return (GlideOptions) super.override(size);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withSignature(@NonNull Key param1) {
-        return (GlideOptions) super.signature(param1);
+    public final GlideOptions withSignature(@NonNull Key signature) {
+        return (GlideOptions) super.signature(signature);
     }
 
     /**
@@ -157,20 +157,20 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
      */
     @NonNull
     @CheckResult
-    public final <Y> GlideOptions withOption(@NonNull Option<Y> param1, @NonNull Y param2) {
-        return (GlideOptions) super.set(param1, param2);
+    public final <Y> GlideOptions withOption(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
-    public final GlideOptions withDecodeType(@NonNull Class<?> param1) {
-        return (GlideOptions) super.decode(param1);
+    public final GlideOptions withDecodeType(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withEncodeFormat(@NonNull Bitmap.CompressFormat param1) {
-        return (GlideOptions) super.encodeFormat(param1);
+    public final GlideOptions withEncodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideOptions) super.encodeFormat(format);
     }
 
     /**
@@ -178,23 +178,23 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
      */
     @CheckResult
     @NonNull
-    public final GlideOptions withEncodeQuality(@IntRange(from = 0, to = 100) int param1) {
-        return (GlideOptions) super.encodeQuality(param1);
+    public final GlideOptions withEncodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (GlideOptions) super.encodeQuality(quality);
     }
 
     /**
-     * Negative frame numbers are not rejected here; the bound is a lint hint.
+     * Negative frame times are not rejected here; the bound is a lint hint.
      */
     @CheckResult
     @NonNull
-    public final GlideOptions withFrame(@IntRange(from = 0) long param1) {
-        return (GlideOptions) super.frame(param1);
+    public final GlideOptions withFrame(@IntRange(from = 0) long frameTimeMicros) {
+        return (GlideOptions) super.frame(frameTimeMicros);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withFormat(@NonNull DecodeFormat param1) {
-        return (GlideOptions) super.format(param1);
+    public final GlideOptions withFormat(@NonNull DecodeFormat format) {
+        return (GlideOptions) super.format(format);
     }
 
     @CheckResult
@@ -205,8 +205,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
 
     @CheckResult
     @NonNull
-    public final GlideOptions withDownsample(@NonNull DownsampleStrategy param1) {
-        return (GlideOptions) super.downsample(param1);
+    public final GlideOptions withDownsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     /**
@@ -214,8 +214,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
      */
     @CheckResult
     @NonNull
-    public final GlideOptions withTimeout(@IntRange(from = 0) int param1) {
-        return (GlideOptions) super.timeout(param1);
+    public final GlideOptions withTimeout(@IntRange(from = 0) int timeoutMs) {
+        return (GlideOptions) super.timeout(timeoutMs);
     }
 
     @CheckResult
@@ -268,33 +268,33 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
 
     @CheckResult
     @NonNull
-    public final GlideOptions withTransform(@NonNull Transformation<Bitmap> param1) {
-        return (GlideOptions) super.transform(param1);
+    public final GlideOptions withTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideOptions withTransforms(@NonNull Transformation<Bitmap>... param1) {
-        return (GlideOptions) super.transforms(param1);
+    public final GlideOptions withTransforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideOptions) super.transforms(transformations);
     }
 
     @CheckResult
     @NonNull
-    public final GlideOptions withOptionalTransform(@NonNull Transformation<Bitmap> param1) {
-        return (GlideOptions) super.optionalTransform(param1);
+    public final GlideOptions withOptionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     @CheckResult
     @NonNull
-    public final <Y> GlideOptions withOptionalTypedTransform(@NonNull Class<Y> param1, @NonNull Transformation<Y> param2) {
-        return (GlideOptions) super.optionalTransform(param1, param2);
+    public final <Y> GlideOptions withOptionalTypedTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     @NonNull
-    public final <Y> GlideOptions withTypedTransform(@NonNull Class<Y> param1, @NonNull Transformation<Y> param2) {
-        return (GlideOptions) super.transform(param1, param2);
+    public final <Y> GlideOptions withTypedTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
     @CheckResult
@@ -311,8 +311,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
 
     @CheckResult
     @NonNull
-    public final GlideOptions withApply(@NonNull RequestOptions param1) {
-        return (GlideOptions) super.apply(param1);
+    public final GlideOptions withApply(@NonNull RequestOptions options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @NonNull
@@ -344,8 +344,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions apply(@NonNull RequestOptions param1) {
-        return withApply(param1);
+    public com.bumptech.glide.request.RequestOptions apply(@NonNull RequestOptions options) {
+        return withApply(options);
     }
 
     @NonNull
@@ -370,22 +370,22 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions transform(@NonNull Class param1, @NonNull Transformation param2) {
-        return withTypedTransform(param1, param2);
+    public com.bumptech.glide.request.RequestOptions transform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+        return withTypedTransform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions optionalTransform(@NonNull Class param1, @NonNull Transformation param2) {
-        return withOptionalTypedTransform(param1, param2);
+    public com.bumptech.glide.request.RequestOptions optionalTransform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+        return withOptionalTypedTransform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions optionalTransform(@NonNull Transformation param1) {
-        return withOptionalTransform(param1);
+    public com.bumptech.glide.request.RequestOptions optionalTransform(@NonNull Transformation transformation) {
+        return withOptionalTransform(transformation);
     }
 
     /**
@@ -395,15 +395,15 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions transforms(@NonNull Transformation[] param1) {
-        return withTransforms(param1);
+    public com.bumptech.glide.request.RequestOptions transforms(@NonNull Transformation[] transformations) {
+        return withTransforms(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions transform(@NonNull Transformation param1) {
-        return withTransform(param1);
+    public com.bumptech.glide.request.RequestOptions transform(@NonNull Transformation transformation) {
+        return withTransform(transformation);
     }
 
     @NonNull
@@ -465,15 +465,15 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions timeout(@IntRange(from = 0) int param1) {
-        return withTimeout(param1);
+    public com.bumptech.glide.request.RequestOptions timeout(@IntRange(from = 0) int timeoutMs) {
+        return withTimeout(timeoutMs);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions downsample(@NonNull DownsampleStrategy param1) {
-        return withDownsample(param1);
+    public com.bumptech.glide.request.RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return withDownsample(strategy);
     }
 
     @NonNull
@@ -486,43 +486,43 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions format(@NonNull DecodeFormat param1) {
-        return withFormat(param1);
+    public com.bumptech.glide.request.RequestOptions format(@NonNull DecodeFormat format) {
+        return withFormat(format);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public com.bumptech.glide.request.RequestOptions frame(@IntRange(from = 0) long param1) {
-        return withFrame(param1);
+    public com.bumptech.glide.request.RequestOptions frame(@IntRange(from = 0) long frameTimeMicros) {
+        return withFrame(frameTimeMicros);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions encodeQuality(@IntRange(from = 0, to = 100) int param1) {
-        return withEncodeQuality(param1);
+    public com.bumptech.glide.request.RequestOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return withEncodeQuality(quality);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions encodeFormat(@NonNull Bitmap.CompressFormat param1) {
-        return withEncodeFormat(param1);
+    public com.bumptech.glide.request.RequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return withEncodeFormat(format);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions decode(@NonNull Class param1) {
-        return withDecodeType(param1);
+    public com.bumptech.glide.request.RequestOptions decode(@NonNull Class resourceClass) {
+        return withDecodeType(resourceClass);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions set(@NonNull Option param1, @NonNull Object param2) {
-        return withOption(param1, param2);
+    public com.bumptech.glide.request.RequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return withOption(option, value);
     }
 
     /**
@@ -538,8 +538,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions signature(@NonNull Key param1) {
-        return withSignature(param1);
+    public com.bumptech.glide.request.RequestOptions signature(@NonNull Key signature) {
+        return withSignature(signature);
     }
 
     /**
@@ -548,29 +548,29 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions override(int param1) {
-        return withOverrideSize(param1);
+    public com.bumptech.glide.request.RequestOptions override(int size) {
+        return withOverrideSize(size);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions override(int param1, int param2) {
-        return withOverride(param1, param2);
+    public com.bumptech.glide.request.RequestOptions override(int width, int height) {
+        return withOverride(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions skipMemoryCache(boolean param1) {
-        return withSkipMemoryCache(param1);
+    public com.bumptech.glide.request.RequestOptions skipMemoryCache(boolean skip) {
+        return withSkipMemoryCache(skip);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions theme(@Nullable Resources.Theme param1) {
-        return withTheme(param1);
+    public com.bumptech.glide.request.RequestOptions theme(@Nullable Resources.Theme theme) {
+        return withTheme(theme);
     }
 
     /**
@@ -580,84 +580,84 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions error(@DrawableRes int param1) {
-        return withErrorRes(param1);
+    public com.bumptech.glide.request.RequestOptions error(@DrawableRes int resourceId) {
+        return withErrorRes(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions error(@Nullable Drawable param1) {
-        return withError(param1);
+    public com.bumptech.glide.request.RequestOptions error(@Nullable Drawable drawable) {
+        return withError(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions fallback(@DrawableRes int param1) {
-        return withFallbackRes(param1);
+    public com.bumptech.glide.request.RequestOptions fallback(@DrawableRes int resourceId) {
+        return withFallbackRes(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions fallback(@Nullable Drawable param1) {
-        return withFallback(param1);
+    public com.bumptech.glide.request.RequestOptions fallback(@Nullable Drawable drawable) {
+        return withFallback(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions placeholder(@DrawableRes int param1) {
-        return withPlaceholderRes(param1);
+    public com.bumptech.glide.request.RequestOptions placeholder(@DrawableRes int resourceId) {
+        return withPlaceholderRes(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions placeholder(@Nullable Drawable param1) {
-        return withPlaceholder(param1);
+    public com.bumptech.glide.request.RequestOptions placeholder(@Nullable Drawable drawable) {
+        return withPlaceholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions priority(@NonNull Priority param1) {
-        return withPriority(param1);
+    public com.bumptech.glide.request.RequestOptions priority(@NonNull Priority priority) {
+        return withPriority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy param1) {
-        return withDiskCacheStrategy(param1);
+    public com.bumptech.glide.request.RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return withDiskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public com.bumptech.glide.request.RequestOptions onlyRetrieveFromCache(boolean param1) {
-        return withOnlyRetrieveFromCache(param1);
+    public com.bumptech.glide.request.RequestOptions onlyRetrieveFromCache(boolean flag) {
+        return withOnlyRetrieveFromCache(flag);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.request.RequestOptions useAnimationPool(boolean param1) {
-        return withAnimationPool(param1);
+    public com.bumptech.glide.request.RequestOptions useAnimationPool(boolean flag) {
+        return withAnimationPool(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions useUnlimitedSourceGeneratorsPool(boolean param1) {
-        return withUnlimitedSourceGeneratorsPool(param1);
+    public com.bumptech.glide.request.RequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return withUnlimitedSourceGeneratorsPool(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public com.bumptech.glide.request.RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float param1) {
-        return withSizeMultiplier(param1);
+    public com.bumptech.glide.request.RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return withSizeMultiplier(sizeMultiplier);
     }
 }

@@ -47,12 +47,12 @@ public  class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> 
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withDiskCacheStrategy(@NonNull DiskCacheStrategy param1) {
+    public GlideRequest<TranscodeType> withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         // Reuse the options when they are already GlideOptions, otherwise copy them into new GlideOptions
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions) getMutableOptions()).withDiskCacheStrategy(param1);
+            requestOptions = ((GlideOptions) getMutableOptions()).withDiskCacheStrategy(strategy);
         } else {
-            requestOptions = new GlideOptions().withApply(requestOptions).withDiskCacheStrategy(param1);
+            requestOptions = new GlideOptions().withApply(requestOptions).withDiskCacheStrategy(strategy);
         }
         // After either branch requestOptions is a GlideOptions, so later calls take the first
         // branch. Unlike the other with* methods, this one assigns the field itself and returns
@@ -62,86 +62,86 @@ public  class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> 
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withOptions(@NonNull com.bumptech.glide.request.RequestOptions param1) {
-        return (GlideRequest<TranscodeType>) super.apply(param1);
+    public GlideRequest<TranscodeType> withOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withTransition(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> param1) {
-        return (GlideRequest<TranscodeType>) super.transition(param1);
+    public GlideRequest<TranscodeType> withTransition(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> param1) {
-        return (GlideRequest<TranscodeType>) super.listener(param1);
+    public GlideRequest<TranscodeType> withListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withAddedListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> param1) {
-        return (GlideRequest<TranscodeType>) super.addListener(param1);
+    public GlideRequest<TranscodeType> withAddedListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> withErrorBuilder(@Nullable RequestBuilder<TranscodeType> param1) {
-        return (GlideRequest<TranscodeType>) super.error(param1);
+    public GlideRequest<TranscodeType> withErrorBuilder(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
+        return (GlideRequest<TranscodeType>) super.error(errorBuilder);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withThumbnailBuilder(@Nullable RequestBuilder<TranscodeType> param1) {
-        return (GlideRequest<TranscodeType>) super.thumbnail(param1);
+    public GlideRequest<TranscodeType> withThumbnailBuilder(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @SafeVarargs
     @NonNull
     @CheckResult
-    public final GlideRequest<TranscodeType> withThumbnailBuilders(@Nullable RequestBuilder<TranscodeType>... param1) {
-        return (GlideRequest<TranscodeType>) super.thumbnail(param1);
+    public final GlideRequest<TranscodeType> withThumbnailBuilders(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withThumbnail(float param1) {
-        return (GlideRequest<TranscodeType>) super.thumbnail(param1);
+    public GlideRequest<TranscodeType> withThumbnail(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadObject(@Nullable Object param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadObject(@Nullable Object object) {
+        return (GlideRequest<TranscodeType>) super.load(object);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadBitmap(@Nullable Bitmap param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadBitmap(@Nullable Bitmap bitmap) {
+        return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadDrawable(@Nullable Drawable param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadDrawable(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.load(drawable);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadString(@Nullable String param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadString(@Nullable String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadUri(@Nullable Uri param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadUri(@Nullable Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadFile(@Nullable File param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadFile(@Nullable File file) {
+        return (GlideRequest<TranscodeType>) super.load(file);
     }
 
     /**
@@ -149,20 +149,20 @@ public  class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> 
      */
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadResource(@RawRes @DrawableRes @Nullable Integer param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadResource(@RawRes @DrawableRes @Nullable Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
     @CheckResult
     @Deprecated
-    public GlideRequest<TranscodeType> withLoadUrl(@Nullable URL param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadUrl(@Nullable URL url) {
+        return (GlideRequest<TranscodeType>) super.load(url);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> withLoadBytes(@Nullable byte[] param1) {
-        return (GlideRequest<TranscodeType>) super.load(param1);
+    public GlideRequest<TranscodeType> withLoadBytes(@Nullable byte[] bytes) {
+        return (GlideRequest<TranscodeType>) super.load(bytes);
     }
 
     @CheckResult
@@ -189,71 +189,71 @@ public  class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@Nullable byte[] param1) {
-        return withLoadBytes(param1);
+    public RequestBuilder load(@Nullable byte[] bytes) {
+        return withLoadBytes(bytes);
     }
 
     @CheckResult
     @Override
     @Deprecated
-    public RequestBuilder load(@Nullable URL param1) {
-        return withLoadUrl(param1);
+    public RequestBuilder load(@Nullable URL url) {
+        return withLoadUrl(url);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@RawRes @DrawableRes @Nullable Integer param1) {
-        return withLoadResource(param1);
+    public RequestBuilder load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+        return withLoadResource(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@Nullable File param1) {
-        return withLoadFile(param1);
+    public RequestBuilder load(@Nullable File file) {
+        return withLoadFile(file);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@Nullable Uri param1) {
-        return withLoadUri(param1);
+    public RequestBuilder load(@Nullable Uri uri) {
+        return withLoadUri(uri);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@Nullable String param1) {
-        return withLoadString(param1);
+    public RequestBuilder load(@Nullable String string) {
+        return withLoadString(string);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@Nullable Drawable param1) {
-        return withLoadDrawable(param1);
+    public RequestBuilder load(@Nullable Drawable drawable) {
+        return withLoadDrawable(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@Nullable Bitmap param1) {
-        return withLoadBitmap(param1);
+    public RequestBuilder load(@Nullable Bitmap bitmap) {
+        return withLoadBitmap(bitmap);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder load(@Nullable Object param1) {
-        return withLoadObject(param1);
+    public RequestBuilder load(@Nullable Object object) {
+        return withLoadObject(object);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder thumbnail(float param1) {
-        return withThumbnail(param1);
+    public RequestBuilder thumbnail(float sizeMultiplier) {
+        return withThumbnail(sizeMultiplier);
     }
 
     /**
@@ -262,48 +262,48 @@ public  class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder thumbnail(@Nullable RequestBuilder[] param1) {
-        return withThumbnailBuilders(param1);
+    public RequestBuilder thumbnail(@Nullable RequestBuilder[] thumbnailRequests) {
+        return withThumbnailBuilders(thumbnailRequests);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder thumbnail(@Nullable RequestBuilder param1) {
-        return withThumbnailBuilder(param1);
+    public RequestBuilder thumbnail(@Nullable RequestBuilder thumbnailRequest) {
+        return withThumbnailBuilder(thumbnailRequest);
     }
 
     @NonNull
     @Override
-    public RequestBuilder error(@Nullable RequestBuilder param1) {
-        return withErrorBuilder(param1);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public RequestBuilder addListener(@Nullable com.bumptech.glide.request.RequestListener param1) {
-        return withAddedListener(param1);
+    public RequestBuilder error(@Nullable RequestBuilder errorBuilder) {
+        return withErrorBuilder(errorBuilder);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder listener(@Nullable com.bumptech.glide.request.RequestListener param1) {
-        return withListener(param1);
+    public RequestBuilder addListener(@Nullable com.bumptech.glide.request.RequestListener listener) {
+        return withAddedListener(listener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder transition(@NonNull com.bumptech.glide.TransitionOptions param1) {
-        return withTransition(param1);
+    public RequestBuilder listener(@Nullable com.bumptech.glide.request.RequestListener listener) {
+        return withListener(listener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder apply(@NonNull com.bumptech.glide.request.RequestOptions param1) {
-        return withOptions(param1);
+    public RequestBuilder transition(@NonNull com.bumptech.glide.TransitionOptions transitionOptions) {
+        return withTransition(transitionOptions);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public RequestBuilder apply(@NonNull com.bumptech.glide.request.RequestOptions options) {
+        return withOptions(options);
     }
 }
